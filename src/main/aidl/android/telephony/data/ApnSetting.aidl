@@ -1,0 +1,3 @@
+package android.telephony.data;
+
+parcelable ApnSetting;
