@@ -9,7 +9,7 @@ import android.util.Log;
 public class EComManagerServiceCallback extends IRemoteCallback.Stub
 {
     private static final String TAG = "EComManagerServiceCallback";
-    private CallBack mCB;
+    private volatile CallBack mCB;
 
     public EComManagerServiceCallback(CallBack mCallBack) {
       mCB = mCallBack;
@@ -20,8 +20,9 @@ public class EComManagerServiceCallback extends IRemoteCallback.Stub
         Log.d(TAG, "ecomManagerServiceCallback Event =" + event);
         // A null callback drops the event after logging rather than throwing back across the
         // binder call.
-        if (mCB != null) {
-            mCB.notifyClient(event);
+        CallBack cb = mCB;
+        if (cb != null) {
+            cb.notifyClient(event);
         } else {
             Log.e(TAG, "CallBack can not be null");
         }
@@ -30,8 +31,9 @@ public class EComManagerServiceCallback extends IRemoteCallback.Stub
     @Override
     public void notifyPreciseCallState(int mRingingState, int mForegroundState, int mBackgroundState) {
         Log.d(TAG, "ecomManagerServiceCallback notifyPreciseCallState, ringerState:" + mRingingState + "foregroundState:" + mForegroundState + "backgroundState: " + mBackgroundState);
-        if (mCB != null) {
-            mCB.notifyPreciseCallState(mRingingState, mForegroundState, mBackgroundState);
+        CallBack cb = mCB;
+        if (cb != null) {
+            cb.notifyPreciseCallState(mRingingState, mForegroundState, mBackgroundState);
         } else {
             Log.e(TAG, "CallBack can not be null");
         }
