@@ -14,8 +14,7 @@ public class EcomManager {
      * should be ready for IllegalStateException when the service is not registered.
      */
     public static EcomManager getInstance() {
-        EcomManager objEcomManager = new EcomManager();
-        return objEcomManager;
+        return new EcomManager();
     }
 
     /**
@@ -37,7 +36,7 @@ public class EcomManager {
      * that check would make every instance fail.
      */
     private final IEcomManagerService mEcomManagerService = IEcomManagerService.Stub
-            .asInterface(ServiceManager.getService("ecommanagerservice"));
+            .asInterface(ServiceManager.getService(REMOTE_SERVICE_NAME));
 
     /**
      * Returns false both when the service refuses and when the binder call throws. The callback is
