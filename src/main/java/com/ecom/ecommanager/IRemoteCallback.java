@@ -20,7 +20,7 @@ public interface IRemoteCallback extends IInterface
 
         public Stub()
         {
-            this.attachInterface(this, "com.ecom.ecommanager.IRemoteCallback");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -32,7 +32,7 @@ public interface IRemoteCallback extends IInterface
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("com.ecom.ecommanager.IRemoteCallback");
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
                 if (iin != null && iin instanceof IRemoteCallback) {
                     return (IRemoteCallback)iin;
                 } else {
@@ -54,13 +54,13 @@ public interface IRemoteCallback extends IInterface
         {
             switch (code) {
                 case INTERFACE_TRANSACTION: {
-                    reply.writeString("com.ecom.ecommanager.IRemoteCallback");
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 }
                 case TRANSACTION_ecomManagerServiceCallback: {
                     // Rejects the call if the caller wrote a different interface token, so codes 1
                     // and 2 are only honored for this descriptor.
-                    data.enforceInterface("com.ecom.ecommanager.IRemoteCallback");
+                    data.enforceInterface(DESCRIPTOR);
                     int _arg0;
                     _arg0 = data.readInt();
                     this.ecomManagerServiceCallback(_arg0);
@@ -70,7 +70,7 @@ public interface IRemoteCallback extends IInterface
                     return true;
                 }
                 case TRANSACTION_notifyPreciseCallState: {
-                    data.enforceInterface("com.ecom.ecommanager.IRemoteCallback");
+                    data.enforceInterface(DESCRIPTOR);
                     int _arg0;
                     // Arguments are read in the same order the Proxy writes them: ringer,
                     // foreground, background; changing one side's order silently swaps states.
