@@ -11,8 +11,8 @@ public class EComManagerServiceCallback extends IRemoteCallback.Stub
     private static final String TAG = "EComManagerServiceCallback";
     private volatile CallBack mCB;
 
-    public EComManagerServiceCallback(CallBack mCallBack) {
-      mCB = mCallBack;
+    public EComManagerServiceCallback(CallBack callBack) {
+      mCB = callBack;
     }
 
     @Override
@@ -29,11 +29,11 @@ public class EComManagerServiceCallback extends IRemoteCallback.Stub
     }
 
     @Override
-    public void notifyPreciseCallState(int mRingingState, int mForegroundState, int mBackgroundState) {
-        Log.d(TAG, "ecomManagerServiceCallback notifyPreciseCallState, ringerState:" + mRingingState + "foregroundState:" + mForegroundState + "backgroundState: " + mBackgroundState);
+    public void notifyPreciseCallState(int ringerState, int foregroundState, int backgroundState) {
+        Log.d(TAG, "ecomManagerServiceCallback notifyPreciseCallState, ringerState:" + ringerState + "foregroundState:" + foregroundState + "backgroundState: " + backgroundState);
         CallBack cb = mCB;
         if (cb != null) {
-            cb.notifyPreciseCallState(mRingingState, mForegroundState, mBackgroundState);
+            cb.notifyPreciseCallState(ringerState, foregroundState, backgroundState);
         } else {
             Log.e(TAG, "CallBack can not be null");
         }
